@@ -1,0 +1,52 @@
+package br.com.quatavan.app;
+
+/** Application class for resources referenced by this package. */
+public final class R {
+  private R() {}
+  /** Contains class for resource type color. */
+  public static final class color {
+    private color() {}
+    public static int ic_launcher_background = 2131034168;
+  }
+  /** Contains class for resource type drawable. */
+  public static final class drawable {
+    private drawable() {}
+    public static int ic_launcher_background = 2131165280;
+    public static int ic_launcher_foreground = 2131165281;
+    public static int splash = 2131165296;
+    public static int vibra_launcher = 2131165300;
+  }
+  /** Contains class for resource type layout. */
+  public static final class layout {
+    private layout() {}
+    public static int activity_main = 2131427356;
+  }
+  /** Contains class for resource type mipmap. */
+  public static final class mipmap {
+    private mipmap() {}
+    public static int ic_launcher = 2131492864;
+    public static int ic_launcher_foreground = 2131492865;
+    public static int ic_launcher_round = 2131492866;
+  }
+  /** Contains class for resource type string. */
+  public static final class string {
+    private string() {}
+    public static int app_name = 2131558428;
+    public static int custom_url_scheme = 2131558436;
+    public static int package_name = 2131558438;
+    public static int title_activity_main = 2131558441;
+  }
+  /** Contains class for resource type style. */
+  public static final class style {
+    private style() {}
+    public static int AppTheme = 2131623941;
+    public static int AppTheme_NoActionBar = 2131623942;
+    public static int AppTheme_NoActionBarLaunch = 2131623943;
+  }
+  /** Contains class for resource type xml. */
+  public static final class xml {
+    private xml() {}
+    public static int config = 2131755008;
+    public static int file_paths = 2131755009;
+  }
+}
