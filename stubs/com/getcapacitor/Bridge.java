@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's Bridge (com.capacitorjs:core), which these machines can't fetch.
+// Substituto do Bridge do Capacitor (com.capacitorjs:core), que nao se consegue baixar aqui.
 package com.getcapacitor;
 
 import android.webkit.WebView;

@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's BridgeActivity (com.capacitorjs:core), which these machines can't fetch.
+// Substituto do BridgeActivity do Capacitor (com.capacitorjs:core), que nao se consegue baixar aqui.
 package com.getcapacitor;
 
 import android.app.Activity;
